@@ -1,0 +1,5 @@
+package com.mirinor.dhanprapti;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+}
