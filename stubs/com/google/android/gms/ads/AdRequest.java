@@ -1,0 +1,12 @@
+// Stand-in for Google Mobile Ads' AdRequest (the SDK is not served by Maven Central): a request
+// carries nothing here.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Google Mobile Ads' banner view: a plain view that layouts inflate; loading only
+// logs, and the layout's own background is what shows.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.util.Log;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        Log.i("AdView", "banner loaded");
+    }
+}
