@@ -29,7 +29,7 @@ public class AT8 extends Activity {
         setContentView(R.layout.gp_layout);
        
         
-        AdView mAdView = (AdView) findViewById(R.id.adView9);
+        AdView mAdView = findViewById(R.id.adView9);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -37,14 +37,13 @@ public class AT8 extends Activity {
         // here in onCreate.
         adapter = new Act_Adp(AT8.this, getData());
          
-        ListView list = (ListView) findViewById(R.id.pcl);
+        ListView list = findViewById(R.id.pcl);
         list.setAdapter(adapter);
         list.setOnItemClickListener(new AdapterView.OnItemClickListener() {
  
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                // Rows are Act_itm built by getData, so the cast holds for every position.
-                Act_itm data = (Act_itm) adapter.getItem(position);
+                Act_itm data = adapter.getItem(position);
                  
                 Intent i = new Intent(getApplicationContext(), AD_DET.class);
                 // AD_DET reads the entry back under these two keys; renaming a key here needs the

@@ -44,9 +44,9 @@ public class AdsAdapter extends ArrayAdapter<String> {
 
 			convertView = LayoutInflater.from(mContext).inflate(
 					R.layout.ads_list_item, parent, false);
-			ImageView ivAdsImage = (ImageView) convertView
+			ImageView ivAdsImage = convertView
 					.findViewById(R.id.ivAdsImage);
-			TextView tvAdsTitle = (TextView) convertView
+			TextView tvAdsTitle = convertView
 					.findViewById(R.id.tvAdsTitle);
 
 			

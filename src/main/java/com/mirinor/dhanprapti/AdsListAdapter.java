@@ -66,13 +66,13 @@ public class AdsListAdapter extends ArrayAdapter<String> {
 					layoutResourceID, parent, false);
 					
 			
-			ImageView ivAdsImage = (ImageView) convertView
+			ImageView ivAdsImage = convertView
 					.findViewById(R.id.ivAdsImage);
-			TextView tvAdsTitle = (TextView) convertView
+			TextView tvAdsTitle = convertView
 					.findViewById(R.id.tvAdsTitle);
-			TextView tvAdsDescription = (TextView) convertView
+			TextView tvAdsDescription = convertView
 					.findViewById(R.id.tvAdsDescription);
-			Button btnAdsInstall = (Button) convertView
+			Button btnAdsInstall = convertView
 					.findViewById(R.id.btnAdsInstall);
 
 			try {
