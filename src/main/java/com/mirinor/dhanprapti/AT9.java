@@ -84,10 +84,10 @@ private ArrayList<Act_itm> getData() {
          
     // Headline decides the row count; an empty headline array gives an empty list.
     for (int i=0; i<Headline.length; i++) {
-        Act_itm Pl = new Act_itm();
-        Pl.setHeadline(Headline[i]);
-        Pl.setDetails(Details[i]);
-        NEWS.add(Pl);
+        Act_itm item = new Act_itm();
+        item.setHeadline(Headline[i]);
+        item.setDetails(Details[i]);
+        NEWS.add(item);
     }
 	return NEWS;
     
